@@ -1,8 +1,10 @@
 package com.example.reforgingmod;
 
 import com.example.reforgingmod.block.ReforgingAnvilBlock;
+import com.example.reforgingmod.client.ReforgingAnvilScreen;
 import com.example.reforgingmod.container.ReforgingAnvilMenu;
 
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.BlockItem;
@@ -15,6 +17,7 @@ import net.minecraftforge.common.extensions.IForgeMenuType;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -45,6 +48,11 @@ public class ReforgingMod {
         ITEMS.register(modEventBus);
         MENUS.register(modEventBus);
         modEventBus.addListener(ReforgingMod::addCreative);
+        modEventBus.addListener(ReforgingMod::clientSetup);
+    }
+
+    private static void clientSetup(FMLClientSetupEvent event) {
+        MenuScreens.m_96206_(REFORGING_ANVIL_MENU.get(), ReforgingAnvilScreen::new);
     }
 
     private static void addCreative(BuildCreativeModeTabContentsEvent event) {

@@ -1,0 +1,9 @@
+// Minecraft stand-in
+package net.minecraft.world;
+
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public interface MenuProvider {
+    AbstractContainerMenu createMenu(int id, Inventory inventory, Player player);
+}

@@ -1,0 +1,12 @@
+// Minecraft stand-in
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class ArmorItem extends Item {
+    private final EquipmentSlot slot;
+
+    public ArmorItem(EquipmentSlot slot, Properties properties) { super(properties); this.slot = slot; maxStackSize = 1; }
+
+    public EquipmentSlot m_40402_() { return slot; }
+}
