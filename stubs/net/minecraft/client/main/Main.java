@@ -29,7 +29,7 @@ public class Main {
     public final Player clientPlayer = new Player(clientLevel);
     public final Minecraft minecraft = new Minecraft(clientPlayer, player);
     private final LivingEntity zombie = new LivingEntity(level);
-    private final BlockPos anvil = new BlockPos(0, 64, 0), stone = new BlockPos(2, 64, 0);
+    private final BlockPos anvil = new BlockPos(0, 0, 0), stone = new BlockPos(2, 0, 0);
 
     public Main() throws Exception {
         load();

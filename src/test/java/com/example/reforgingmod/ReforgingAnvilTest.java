@@ -81,7 +81,7 @@ class ReforgingAnvilTest {
         fill("diamond_sword", "screenshot " + file);
         assertTrue(drawn(file, 0xFF409040));
         run("xp 14", "screenshot " + file);
-        assertFalse(drawn(file, 0xFF409040));
+        assertTrue(drawn(file, 0xFF904040) && !drawn(file, 0xFF409040));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Minecraft stand-in: Screen and AbstractContainerScreen in one, on a 200 by 180 GUI
+// Minecraft stand-in: Screen and AbstractContainerScreen in one
 package net.minecraft.client.gui.screens.inventory;
 
 import java.awt.Font;
