@@ -1,4 +1,4 @@
-// Forge stand-in: the event bus, and the loader of the mod beside its mods.toml
+// Forge stand-in: the event bus and the mod loader
 package net.minecraftforge.common;
 
 import java.net.URL;

@@ -14,6 +14,6 @@ public record DeferredRegister<T>(Map<String, T> registry, String modid, List<Re
         return entry;
     }
 
-    // at once, where Forge waits for the RegisterEvent
+    // at once, not on a RegisterEvent
     public void register(IEventBus bus) { entries.forEach(entry -> registry.put(entry.id, entry.fill())); }
 }

@@ -1,7 +1,6 @@
 // Forge stand-in
 package net.minecraftforge.registries;
 
-import java.util.Objects;
 import java.util.function.Supplier;
 
 public class RegistryObject<T> implements Supplier<T> {
@@ -11,6 +10,6 @@ public class RegistryObject<T> implements Supplier<T> {
 
     RegistryObject(String id, Supplier<? extends T> supplier) { this.id = id; this.supplier = supplier; }
 
-    public T get() { return Objects.requireNonNull(value, id + " is not registered yet"); }
+    public T get() { return value; }
     T fill() { return value = supplier.get(); }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the game, both sides in one process, one command a line
+// Minecraft stand-in: the game
 package net.minecraft.client.main;
 
 import java.io.*;

@@ -9,7 +9,7 @@ import java.util.function.Consumer;
 public class IEventBus {
     private final List<Consumer<Object>> listeners = new ArrayList<>();
 
-    // a listener of another event type refuses the event at its cast
+    // another event type fails the listener's cast
     public <T> void addListener(Consumer<T> listener) {
         listeners.add(event -> {
             try {

@@ -72,7 +72,9 @@ class ReforgingAnvilTest {
 
     @Test
     void closeGivesTheInputsBack() {
-        assertEquals("0: 1 [Diamond Sword]\n1: 5 [Emerald]\n2: 20 [Lapis Lazuli]\n", fill("diamond_sword", "close", "inv"));
+        fill("diamond_sword", "roll", "close");
+        assertEquals("0: 1 [Diamond Sword]\n1: 5 [Emerald]\n2: 20 [Lapis Lazuli]\n8: 1 [Sluggish Diamond Sword [AQUA], Reforge: Sluggish [AQUA, ITALIC]]\n"
+                + "  MAINHAND [Attack Speed -0.4 ADDITION]\n", fill("diamond_sword", "close", "inv"));
     }
 
     @Test
@@ -86,13 +88,13 @@ class ReforgingAnvilTest {
 
     @Test
     void tooltipNamesKnownReforges() {
-        fill("diamond_pickaxe", "roll", "shift 3", "close");
+        fill("diamond_pickaxe", "roll", "close");
         assertEquals("0: 1 [Stick]\n8: 1 [Bountiful Diamond Pickaxe [GOLD], Reforge: Bountiful [GOLD, ITALIC]]\n", marked("stick", "SHARP", "inv"));
     }
 
     @Test
     void modifiersApplyInTheItemsOwnSlotOnly() {
-        fill("diamond_chestplate", "roll", "shift 3", "close");
+        fill("diamond_chestplate", "roll", "close");
         assertEquals("0: 1 [Diamond Sword, Reforge: Lethal [DARK_RED, ITALIC]]\n  MAINHAND [Attack Damage 2.0 ADDITION]\n8: 1 [Healthier Diamond Chestplate [GREEN], "
                 + "Reforge: Healthier [GREEN, ITALIC]]\n  CHEST [Max Health 4.0 ADDITION]\n", marked("diamond_sword", "LETHAL", "inv"));
     }

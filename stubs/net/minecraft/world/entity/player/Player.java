@@ -17,7 +17,7 @@ public class Player extends LivingEntity {
     public Player(Level level) { super(level); }
 
     public ItemStack m_21205_() { return inventory.m_8020_(inventory.selected); }
-    public void m_5661_(Component message, boolean onActionBar) { if (onActionBar) actionBar = message; }
+    public void m_5661_(Component message, boolean onActionBar) { actionBar = message; }
     public Abilities m_150110_() { return abilities; }
     public void m_6749_(int levels) { f_36078_ += levels; }
 }

@@ -208,6 +208,7 @@ public class ReforgingAnvilMenu extends AbstractContainerMenu {
     @Override
     public void m_6877_(Player player) {
         super.m_6877_(player);
+        this.m_7648_(player, 3);
         this.access.m_39292_((level, pos) -> this.m_150411_(player, this.inputSlots));
     }
 }

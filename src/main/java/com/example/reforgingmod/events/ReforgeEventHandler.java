@@ -51,7 +51,7 @@ public class ReforgeEventHandler {
 
         if (!matchingSlot) return;
 
-        rarity.addModifiers(event::addModifier);
+        rarity.addModifiers(slot, event::addModifier);
     }
 
     @SubscribeEvent

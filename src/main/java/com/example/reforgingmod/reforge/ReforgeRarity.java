@@ -4,6 +4,7 @@ import java.util.UUID;
 import java.util.function.BiConsumer;
 
 import net.minecraft.ChatFormatting;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -56,14 +57,15 @@ public enum ReforgeRarity {
         return false;
     }
 
-    public void addModifiers(BiConsumer<Attribute, AttributeModifier> consumer) {
+    public void addModifiers(EquipmentSlot slot, BiConsumer<Attribute, AttributeModifier> consumer) {
+        UUID id = new UUID(REFORGE_MODIFIER_UUID.getMostSignificantBits(), slot.ordinal());
         switch (this) {
-            case LETHAL -> consumer.accept(Attributes.f_22281_, new AttributeModifier(REFORGE_MODIFIER_UUID, "Reforge Damage", 2.0, AttributeModifier.Operation.ADDITION));
-            case DULL -> consumer.accept(Attributes.f_22281_, new AttributeModifier(REFORGE_MODIFIER_UUID, "Reforge Damage", -2.0, AttributeModifier.Operation.ADDITION));
-            case SLUGGISH -> consumer.accept(Attributes.f_22283_, new AttributeModifier(REFORGE_MODIFIER_UUID, "Reforge Speed", 0.4, AttributeModifier.Operation.ADDITION));
-            case HEALTHIER -> consumer.accept(Attributes.f_22276_, new AttributeModifier(REFORGE_MODIFIER_UUID, "Reforge Health", 4.0, AttributeModifier.Operation.ADDITION));
-            case FORGED -> consumer.accept(Attributes.f_22284_, new AttributeModifier(REFORGE_MODIFIER_UUID, "Reforge Armor", 2.0, AttributeModifier.Operation.ADDITION));
-            case HEAVY -> consumer.accept(Attributes.f_22279_, new AttributeModifier(REFORGE_MODIFIER_UUID, "Reforge Heavy", -0.1, AttributeModifier.Operation.MULTIPLY_BASE));
+            case LETHAL -> consumer.accept(Attributes.f_22281_, new AttributeModifier(id, "Reforge Damage", 2.0, AttributeModifier.Operation.ADDITION));
+            case DULL -> consumer.accept(Attributes.f_22281_, new AttributeModifier(id, "Reforge Damage", -2.0, AttributeModifier.Operation.ADDITION));
+            case SLUGGISH -> consumer.accept(Attributes.f_22283_, new AttributeModifier(id, "Reforge Speed", -0.4, AttributeModifier.Operation.ADDITION));
+            case HEALTHIER -> consumer.accept(Attributes.f_22276_, new AttributeModifier(id, "Reforge Health", 4.0, AttributeModifier.Operation.ADDITION));
+            case FORGED -> consumer.accept(Attributes.f_22284_, new AttributeModifier(id, "Reforge Armor", 2.0, AttributeModifier.Operation.ADDITION));
+            case HEAVY -> consumer.accept(Attributes.f_22279_, new AttributeModifier(id, "Reforge Heavy", -0.1, AttributeModifier.Operation.MULTIPLY_BASE));
             default -> { }
         }
     }
